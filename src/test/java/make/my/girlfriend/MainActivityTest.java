@@ -35,6 +35,13 @@ public class MainActivityTest {
 		return list.getChildAt(position - list.getFirstVisiblePosition()).findViewById(R.id.textView1);
 	}
 
+	/** Taps the row at position as a user does and returns the intent of the screen it starts. */
+	static Intent tapRow(ListView list, int position) {
+		View row = (View) scrollTo(list, position).getParent();
+		list.performItemClick(row, position, position);
+		return shadowOf((Activity) list.getContext()).getNextStartedActivity();
+	}
+
 	@Test
 	public void listShowsEveryTitleInOrder() throws Exception {
 		ListView list = openList();
@@ -48,9 +55,7 @@ public class MainActivityTest {
 	public void tapOnRowOpensItsTopic() throws Exception {
 		ListView list = openList();
 		int last = list.getCount() - 1;
-		TextView row = scrollTo(list, last);
-		list.performItemClick((View) row.getParent(), last, last);
-		Intent next = shadowOf((Activity) list.getContext()).getNextStartedActivity();
+		Intent next = tapRow(list, last);
 		assertEquals(OpenActivity.class.getName(), next.getComponent().getClassName());
 		assertEquals(last, MainActivity.posi);
 	}
