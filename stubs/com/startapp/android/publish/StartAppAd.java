@@ -1,13 +1,13 @@
+/*
+ * Stand-in for the StartApp ad SDK's ad object, which is not part of this project: it takes the
+ * calls the activities make and shows no ads, nor pretends to.
+ */
 package com.startapp.android.publish;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 
-/**
- * Stand-in for the StartApp ad SDK's ad object, which is not part of this project: it takes the
- * calls the activities make and shows no ads, nor pretends to.
- */
 public class StartAppAd {
 
 	public StartAppAd(Context context) {

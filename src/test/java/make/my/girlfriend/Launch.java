@@ -59,7 +59,7 @@ public class Launch {
 
 	private static void print(View view, String indent) {
 		if (view.getVisibility() != View.VISIBLE) return;
-		String id = view.getId() > 0 && (view.getId() >>> 24) == 0x7f
+		String id = (view.getId() >>> 24) == 0x7f
 				? " #" + view.getResources().getResourceEntryName(view.getId()) : "";
 		String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
 		System.out.println(indent + view.getClass().getSimpleName() + id + text);
