@@ -28,7 +28,7 @@ public class MainActivityTest {
 		return main.findViewById(R.id.list);
 	}
 
-	/** Scrolls the list to the row at position and returns the row's view as the list shows it. */
+	/** Scrolls the list to the row at position and returns that row's title as the list shows it. */
 	static TextView scrollTo(ListView list, int position) {
 		list.setSelection(position);
 		shadowOf(Looper.getMainLooper()).idle();
