@@ -31,6 +31,9 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Launch {
 
+	/** The launch screen's five promo images, in the order of their listeners. */
+	static final int[] PROMOS = {R.id.button1, R.id.button2, R.id.button3, R.id.button4, R.id.button5};
+
 	static Activity launch() throws Exception {
 		Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
 				.setPackage(RuntimeEnvironment.getApplication().getPackageName());
@@ -47,7 +50,7 @@ public class Launch {
 		// Robolectric leaves views' drawing time at 0, so a running animation is drawn at its first
 		// frame: the picture is taken once the promo animation is over, as a phone shows it then.
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-		for (int id : new int[] {R.id.button1, R.id.button2, R.id.button3, R.id.button4, R.id.button5})
+		for (int id : PROMOS)
 			activity.findViewById(id).clearAnimation();
 		View screen = activity.getWindow().getDecorView();
 		Bitmap picture = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);

@@ -25,7 +25,7 @@ public class StartActivityTest {
 	public void launcherOpensStartScreenWithPromosAndStart() throws Exception {
 		Activity activity = Launch.launch();
 		assertTrue(activity instanceof StartActivity);
-		for (int id : new int[] {R.id.button1, R.id.button2, R.id.button3, R.id.button4, R.id.button5}) {
+		for (int id : Launch.PROMOS) {
 			View promo = activity.findViewById(id);
 			assertTrue(promo.isShown() && promo.getWidth() > 0);
 		}
@@ -47,9 +47,8 @@ public class StartActivityTest {
 		Activity activity = Launch.launch();
 		String[] apps = {"wonder.photo.frames.hoarding", "auto.answering.air.call",
 				"caller.name.talker.announcer", "mobile.location.call.tracker", "reduce.fat.tips"};
-		int[] ids = {R.id.button1, R.id.button2, R.id.button3, R.id.button4, R.id.button5};
-		for (int i = 0; i < ids.length; i++) {
-			activity.findViewById(ids[i]).performClick();
+		for (int i = 0; i < Launch.PROMOS.length; i++) {
+			activity.findViewById(Launch.PROMOS[i]).performClick();
 			Intent next = shadowOf(activity).getNextStartedActivity();
 			assertEquals(Intent.ACTION_VIEW, next.getAction());
 			assertEquals("https://play.google.com/store/apps/details?id=" + apps[i], next.getDataString());
