@@ -49,10 +49,11 @@ public class MainActivity extends Activity {
 			public void onItemClick(AdapterView<?> parent, View v, int position,
 					long id) {
 				// Stored before the next screen starts, so posi already holds the tapped index (0
-				// to animals.length - 1) when OpenActivity is created. The Intent carries no
-				// extras, so this static field is the only thing that passes the choice on.
+				// to animals.length - 1) when OpenActivity is created. The Intent carries it too,
+				// so a page recreated in a new process, where posi starts at 0, keeps the choice.
 				posi = position;
 				Intent i=new Intent(getApplicationContext(),OpenActivity.class);
+				i.putExtra("posi", position);
 				startActivity(i);
 
 			}

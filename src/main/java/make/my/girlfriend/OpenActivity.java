@@ -13,7 +13,7 @@ import com.startapp.android.publish.StartAppAd;
 import com.startapp.android.publish.StartAppSDK;
 
 /**
- * Shows one bundled HTML page in a WebView, chosen by the index MainActivity.posi, with a progress
+ * Shows one bundled HTML page in a WebView, chosen by the intent's "posi" index, with a progress
  * bar while the page loads and StartApp ads following the activity lifecycle.
  */
 public class OpenActivity extends Activity {
@@ -57,10 +57,11 @@ public class OpenActivity extends Activity {
 		    	progressBar.setVisibility(ProgressBar.GONE);
 		    }
 		});		
-		// MainActivity.posi has to be between 0 and 149, because url has 150 entries and anything
-		// outside that range throws ArrayIndexOutOfBoundsException. Index 0 loads 1.html, so a
-		// 1-based page number n is stored as posi = n - 1.
-		webview.loadUrl(url[MainActivity.posi]);
+		// The intent's posi, or MainActivity.posi without it, has to be between 0 and 149, because
+		// url has 150 entries and anything outside that range throws
+		// ArrayIndexOutOfBoundsException. Index 0 loads 1.html, so a 1-based page number n is
+		// stored as posi = n - 1.
+		webview.loadUrl(url[getIntent().getIntExtra("posi", MainActivity.posi)]);
 	}
 	@Override
 	public void onPause() {
@@ -74,9 +75,10 @@ public class OpenActivity extends Activity {
 	}
 	@Override
 	public void onBackPressed() {
-		// The activity begins finishing before the ad is told about the back press.
-		super.onBackPressed();
+		// The ad object is told first. super.onBackPressed() then finishes the activity, so the ad
+		// call must come before it.
 		startAppAd.onBackPressed();
+		super.onBackPressed();
 	}
 	String [] url ={
 			"file:///android_asset/1.html",

@@ -32,8 +32,6 @@ public class StartActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		startAppAd = new StartAppAd(this);
 		StartAppSDK.init(this, "YOUR_DEVELOPER_ID", "YOUR_APP_ID", true);
-		// This call appears twice in a row with the same arguments.
-		StartAppAd.showSplash(this, savedInstanceState);
 		StartAppAd.showSplash(this, savedInstanceState);
 		setContentView(R.layout.start);
 		app1 = (ImageView) findViewById(R.id.button1);
