@@ -48,7 +48,7 @@ public class MainActivityTest {
 		String[] shown = new String[list.getCount()];
 		for (int position = 0; position < shown.length; position++)
 			shown[position] = scrollTo(list, position).getText().toString();
-		assertArrayEquals(MainActivity.animals, shown);
+		assertArrayEquals(MainActivity.titles, shown);
 	}
 
 	@Test

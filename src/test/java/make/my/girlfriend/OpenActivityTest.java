@@ -29,7 +29,7 @@ public class OpenActivityTest {
 			assertEquals("file:///android_asset/" + (row + 1) + ".html", url);
 			try (InputStream page = open.getAssets().open(url.substring("file:///android_asset/".length()))) {
 				String html = new String(page.readAllBytes(), StandardCharsets.UTF_8);
-				assertTrue(html.contains("<h1 style=\"color:#fff\">" + MainActivity.animals[row] + "</h1>"));
+				assertTrue(html.contains("<h1 style=\"color:#fff\">" + MainActivity.titles[row] + "</h1>"));
 			}
 		}
 	}
