@@ -41,7 +41,7 @@ public class MainActivity extends Activity {
 		StartAppAd.showSlider(this);
 		
 		
-		lv = (ListView) findViewById(R.id.list);
+		lv = findViewById(R.id.list);
 		lv.setAdapter(new ImageAdapter(this));
 
 		lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -93,8 +93,8 @@ public class MainActivity extends Activity {
 	            View v = convertView;
 	            if (v == null) 
 	               v = inflate.inflate(R.layout.list_row, null);
-	            ImageView view = (ImageView) v.findViewById(R.id.imageView1);
-	            TextView tv = (TextView) v.findViewById(R.id.textView1);
+	            ImageView view = v.findViewById(R.id.imageView1);
+	            TextView tv = v.findViewById(R.id.textView1);
 	         	// The text is set on every call, including for recycled rows, so a reused row
 	         	// never keeps the title of the row it showed before.
 	         	tv.setText(titles[position]);

@@ -32,10 +32,10 @@ public class OpenActivity extends Activity {
 		// served once real values are supplied.
 		StartAppSDK.init(this, "YOUR_DEVELOPER_ID", "YOUR_APP_ID",true);
 		setContentView(R.layout.activity_open);
-		webview = (WebView)findViewById(R.id.web);
+		webview = findViewById(R.id.web);
 		// progressBar is used inside the WebViewClient callbacks, so it has to be assigned before
 		// loadUrl starts the first page.
-		progressBar = (ProgressBar)findViewById(R.id.progressBar1);	
+		progressBar = findViewById(R.id.progressBar1);	
 		// JavaScript is turned on because the bundled pages may use scripts. Any page this WebView
 		// loads will also run its scripts.
 		webview.getSettings().setJavaScriptEnabled(true);

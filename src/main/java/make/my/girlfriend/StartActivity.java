@@ -34,12 +34,12 @@ public class StartActivity extends Activity {
 		StartAppSDK.init(this, "YOUR_DEVELOPER_ID", "YOUR_APP_ID", true);
 		StartAppAd.showSplash(this, savedInstanceState);
 		setContentView(R.layout.start);
-		app1 = (ImageView) findViewById(R.id.button1);
-		app2 = (ImageView) findViewById(R.id.button2);
-		app3 = (ImageView) findViewById(R.id.button3);
-		app4 = (ImageView) findViewById(R.id.button4);
-		app5 = (ImageView) findViewById(R.id.button5);
-		start = (Button) findViewById(R.id.start);
+		app1 = findViewById(R.id.button1);
+		app2 = findViewById(R.id.button2);
+		app3 = findViewById(R.id.button3);
+		app4 = findViewById(R.id.button4);
+		app5 = findViewById(R.id.button5);
+		start = findViewById(R.id.start);
 		// The five images share one Animation instance, so they animate in step.
 		Animation animat = AnimationUtils.loadAnimation(this,
 				R.anim.start_anim);
