@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.widget.AdapterView;
 import android.widget.BaseAdapter;
-import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -93,7 +92,6 @@ public class MainActivity extends Activity {
 	            View v = convertView;
 	            if (v == null) 
 	               v = inflate.inflate(R.layout.list_row, null);
-	            ImageView view = v.findViewById(R.id.imageView1);
 	            TextView tv = v.findViewById(R.id.textView1);
 	         	// The text is set on every call, including for recycled rows, so a reused row
 	         	// never keeps the title of the row it showed before.
